@@ -66,10 +66,10 @@ public class Main extends JavaPlugin implements Listener {
 		for (String line : FileManager.getInstance().getMainConfig()
 				.getStringList("Scoreboard.lines")) {
 			
-			// Only the first two pieces are used: "5-&aHello" gives score 5 and text "&aHello",
-			// and text after a further '-' is dropped. A line without '-' or with a non-integer
-			// score throws, and the remaining lines are not added.
-			String[] Scoreinlines = line.split("-");
+			// Split at the first '-' only: "5-&aHello-World" gives score 5 and text "&aHello-World".
+			// A line without '-' or with a non-integer score throws, and the remaining lines are
+			// not added.
+			String[] Scoreinlines = line.split("-", 2);
 
 			Score score = mainObjective.getScore(ChatColor.translateAlternateColorCodes(
 						'&', format(Scoreinlines[1])));

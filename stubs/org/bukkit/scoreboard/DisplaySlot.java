@@ -1,0 +1,6 @@
+package org.bukkit.scoreboard;
+
+/** Bukkit API stand-in. */
+public enum DisplaySlot {
+	SIDEBAR
+}
