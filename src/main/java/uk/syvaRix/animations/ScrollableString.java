@@ -34,7 +34,9 @@ public class ScrollableString implements AnimatableString {
 	 */
 	@Override
 	public String next() {
-		position = moved ? (position + 1) % frames : position;
+		if (moved) {
+			position = (position + 1) % frames;
+		}
 		moved = true;
 		return current();
 	}
