@@ -1,18 +1,14 @@
 package org.bukkit;
 
-import java.io.FileReader;
-import java.io.IOException;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
-/** Bukkit API stand-in; MOTD, max players and server name come from ./server.properties. */
+/** Bukkit API stand-in. */
 public final class Bukkit {
 
 	private static final PluginManager pluginManager = new PluginManager();
@@ -40,24 +36,14 @@ public final class Bukkit {
 	}
 
 	public static int getMaxPlayers() {
-		return Integer.parseInt(property("max-players", "20"));
+		return 20;
 	}
 
 	public static String getServerName() {
-		return property("server-name", "Unknown Server");
+		return "Unknown Server";
 	}
 
 	public static String getMotd() {
-		return property("motd", "A Minecraft Server");
-	}
-
-	private static String property(String key, String def) {
-		Properties properties = new Properties();
-		try (Reader in = new FileReader("server.properties")) {
-			properties.load(in);
-		} catch (IOException ex) {
-			// no file: defaults
-		}
-		return properties.getProperty(key, def);
+		return "A Minecraft Server";
 	}
 }

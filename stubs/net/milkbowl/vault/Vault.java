@@ -2,24 +2,24 @@ package net.milkbowl.vault;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the Vault plug-in: it only logs and keeps whether it is enabled. */
+/** Stand-in for the Vault plug-in: it only logs and counts its enables since the last disable. */
 public class Vault extends JavaPlugin {
 
-	private boolean enabled;
+	public int enables;
 
 	@Override
 	public void onEnable() {
-		enabled = true;
+		enables++;
 		System.out.println("[Vault] enabled");
 	}
 
 	@Override
 	public void onDisable() {
-		enabled = false;
+		enables = 0;
 		System.out.println("[Vault] disabled");
 	}
 
 	public boolean isEnabled() {
-		return enabled;
+		return enables > 0;
 	}
 }

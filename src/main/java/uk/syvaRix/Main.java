@@ -18,6 +18,8 @@ import uk.syvaRix.animations.ScrollableString;
 
 public class Main extends JavaPlugin implements Listener {
 
+	private int updateTask;
+
 	@Override
 	public void onEnable() {
 
@@ -29,7 +31,9 @@ public class Main extends JavaPlugin implements Listener {
 		if (FileManager.getInstance().getMainConfig().getBoolean("Vault.active",
 				true)) {
 
-			Vault.getPlugin(Vault.class).onEnable();
+			if (!Vault.getPlugin(Vault.class).isEnabled()) {
+				Vault.getPlugin(Vault.class).onEnable();
+			}
 
 		} else {
 
@@ -43,6 +47,8 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public void onDisable() {
+
+		updateTask = 0;
 
 	}
 	
@@ -101,9 +107,12 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	public void UpdateConfig(FileManager fm) {
-		// First run after 1 tick, then every 2 ticks. Each call adds its own repeating task: one
-		// at enable and one per join.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+		// First run after 1 tick, then every 2 ticks. Only one task runs: a later call, one per
+		// join, adds none; after onDisable the next enable starts it again.
+		if (updateTask != 0) {
+			return;
+		}
+		updateTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 
 			@Override
 			public void run() {

@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 
 import net.milkbowl.vault.Vault;
 
+import org.bukkit.Bukkit;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.junit.jupiter.api.Test;
@@ -41,13 +42,15 @@ class MainTest {
 		assertTrue(enableWith("Scoreboard:\n  Title: Edited\nVault:\n  active: false\n").contains("Title: Edited"));
 		assertFalse(Vault.getPlugin(Vault.class).isEnabled());
 		enableWith("Scoreboard:\n  Title: Edited\n");
-		assertTrue(Vault.getPlugin(Vault.class).isEnabled());
+		assertEquals(1, Vault.getPlugin(Vault.class).enables);
 	}
 
 	@Test
 	void joinShowsScrolledTitleAndWholeLines() throws Exception {
 		enableWith("Scoreboard:\n  Title: '&6Welcome to <heart> the server'\n  lines: ['2-play.my-server.net', '1-&7---']");
+		int task = Bukkit.getScheduler().scheduleSyncRepeatingTask(null, () -> {}, 1, 1);
 		Objective sidebar = Start.join("Alice").getScoreboard().getObjective(DisplaySlot.SIDEBAR);
+		assertEquals(task + 1, Bukkit.getScheduler().scheduleSyncRepeatingTask(null, () -> {}, 1, 1));
 		assertEquals("§6Welcome to", sidebar.getDisplayName());
 		assertEquals(2, sidebar.scores.get("play.my-server.net").getScore());
 		assertEquals(1, sidebar.scores.get("§7---").getScore());
