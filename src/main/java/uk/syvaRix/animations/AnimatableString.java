@@ -3,10 +3,10 @@ package uk.syvaRix.animations;
 /**
  * Main only calls next(), once per join, for the sidebar title.
  */
-public abstract interface AnimatableString {
-	public abstract String current();
+public interface AnimatableString {
+	String current();
 
-	public abstract String next();
+	String next();
 
-	public abstract String previous();
+	String previous();
 }
