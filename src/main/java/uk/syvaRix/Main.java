@@ -94,10 +94,10 @@ public class Main extends JavaPlugin implements Listener {
 		// Replacements are literal, not regex. '&' is turned into '§' here, so
 		// translateAlternateColorCodes has none left to convert. With 5 players online,
 		// "%online_players%" becomes "Online Players: 5".
-		return s.replace("%bukkit_ver%", Bukkit.getVersion() + "")
+		return s.replace("%bukkit_ver%", Bukkit.getVersion())
 				.replace("%Maxplayers%", Bukkit.getMaxPlayers() + "")
 				.replace("%online_players%", "Online Players: "
-						+ Bukkit.getOnlinePlayers().size() + "")
+						+ Bukkit.getOnlinePlayers().size())
 				.replace("&", "§")
 				.replace("%servername%", Bukkit.getServerName())
 				.replace("%Server_MOTD%", Bukkit.getMotd())
